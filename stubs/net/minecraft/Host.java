@@ -15,9 +15,8 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 
 public class Host {
-    static final ElementalTypes TYPES = ElementalTypes.INSTANCE;
-
     public static void main(String[] args) throws Exception {
+        ElementalTypes types = ElementalTypes.INSTANCE;
         String json = new String(Host.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
         Matcher m = Pattern.compile("\"(main|client)\": \\[\"([^\"]+)\"").matcher(json);
         while (m.find()) {
@@ -29,9 +28,9 @@ public class Host {
         float temperature = Float.parseFloat(args[1]);
         class_3218 world = new class_3218(args[2], args[0], temperature);
         for (int i = 3; i < args.length; i++) {
-            String[] types = args[i].split("/");
-            Pokemon pokemon = new Pokemon(TYPES.get(types[0]), types.length > 1 ? TYPES.get(types[1]) : null);
-            CobblemonEvents.POKEMON_ENTITY_SPAWN.emit(new SpawnEvent<>(new PokemonEntity(world, new class_2338(0, 0, 0), pokemon)));
+            String[] names = args[i].split("/");
+            Pokemon pokemon = new Pokemon(types.get(names[0]), names.length > 1 ? types.get(names[1]) : null);
+            CobblemonEvents.POKEMON_ENTITY_SPAWN.emit(new SpawnEvent<>(new PokemonEntity(world, pokemon)));
             System.out.println(args[i] + ": IVs " + pokemon.getIvs() + ", health " + pokemon.currentHealth + "/" + pokemon.getMaxHealth());
         }
 

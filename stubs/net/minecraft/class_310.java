@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: its world, a player at (0, 0, 0), paused or not.
+// Stand-in for Minecraft's client: its world, its player, paused or not.
 package net.minecraft;
 
 public class class_310 {
@@ -7,7 +7,7 @@ public class class_310 {
     private final boolean paused;
 
     public class_310(class_1937 world, boolean paused) {
-        this.field_1724 = new class_1297(world, new class_2338(0, 0, 0));
+        this.field_1724 = new class_1297(world);
         this.field_1687 = world;
         this.paused = paused;
     }

@@ -22,13 +22,14 @@ class QuariLorTest {
         new QuariLorClient().onInitializeClient();
     }
 
-    /** 20 spawns: each stat rises at 40%, so a boost can't be missed. */
+    /** 20 spawns, so that a boost (40% a stat) can't be missed; the type first or second. */
     static void assertBoost(boolean boost, class_1937 world, String type) {
         boolean raised = false;
+        ElementalTypes types = ElementalTypes.INSTANCE;
         for (int i = 0; i < 20; i++) {
-            Pokemon p = new Pokemon(ElementalTypes.INSTANCE.get(type), null);
+            Pokemon p = i % 2 == 0 ? new Pokemon(types.get(type), null) : new Pokemon(types.get("normal"), types.get(type));
             p.getIvs().set(Stats.SPEED, 31);
-            CobblemonEvents.POKEMON_ENTITY_SPAWN.emit(new SpawnEvent<>(new PokemonEntity(world, new class_2338(0, 0, 0), p)));
+            CobblemonEvents.POKEMON_ENTITY_SPAWN.emit(new SpawnEvent<>(new PokemonEntity(world, p)));
             assertEquals(31, p.getIvs().getOrDefault(Stats.SPEED));
             p.getIvs().values().forEach(iv -> assertTrue(iv >= 20 && iv <= 31));
             assertEquals(boost ? p.getMaxHealth() : 0, p.currentHealth);

@@ -4,13 +4,12 @@ package com.cobblemon.mod.common.entity.pokemon;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 import net.minecraft.class_1297;
 import net.minecraft.class_1937;
-import net.minecraft.class_2338;
 
 public class PokemonEntity extends class_1297 {
     private final Pokemon pokemon;
 
-    public PokemonEntity(class_1937 world, class_2338 pos, Pokemon pokemon) {
-        super(world, pos);
+    public PokemonEntity(class_1937 world, Pokemon pokemon) {
+        super(world);
         this.pokemon = pokemon;
     }
 
