@@ -35,7 +35,8 @@ public class Host {
         }
 
         class_1937 clientWorld = new class_1937(true, args[2], args[0], temperature);
-        for (int tick = 0; tick < 20; tick++) ClientTickEvents.END_CLIENT_TICK.invoke(new class_310(clientWorld, false));
+        class_310 client = new class_310(clientWorld, false);
+        for (int tick = 0; tick < 20; tick++) ClientTickEvents.END_CLIENT_TICK.invoke(client);
         System.out.println("falling dust in 20 ticks: " + clientWorld.particles.stream()
                 .collect(groupingBy(p -> p.effect().state().name(), counting())));
     }

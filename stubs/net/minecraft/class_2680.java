@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public record class_2680(String name) {
-    public boolean method_26215() {
-        return name.equals("air");
-    }
+    public boolean method_26215() { return name.equals("air"); }
 }

@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public record class_6880<T>(String key, T comp_349) {
-    public boolean method_40225(String key) {
-        return this.key.equals(key);
-    }
+    public boolean method_40225(String key) { return this.key.equals(key); }
 }

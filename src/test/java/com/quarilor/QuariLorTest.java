@@ -53,7 +53,8 @@ class QuariLorTest {
             "rain, plains, false,", "rain, desert, true,"})
     void blowingSand(String weather, String biome, boolean paused, String block) {
         class_1937 world = new class_1937(true, weather, biome, 2f);
-        for (int i = 0; i < 20; i++) ClientTickEvents.END_CLIENT_TICK.invoke(new class_310(world, paused));
+        class_310 client = new class_310(world, paused);
+        for (int i = 0; i < 20; i++) ClientTickEvents.END_CLIENT_TICK.invoke(client);
         assertEquals(block == null, world.particles.isEmpty());
         class_2388 dust = new class_2388(class_2398.field_11206, new class_2680(block));
         world.particles.forEach(p -> assertTrue(p.effect().equals(dust) && p.y() >= 0));
