@@ -26,12 +26,10 @@ public class WeatherSpawnManager {
         // Runs on every Pokémon entity spawn; every path must return Unit.INSTANCE.
         CobblemonEvents.POKEMON_ENTITY_SPAWN.subscribe(Priority.NORMAL, event -> {
             if (event.getEntity().method_37908().method_8608()) return Unit.INSTANCE;
-            // The PokemonEntity cast below depends on this check.
             if (!(event.getEntity() instanceof PokemonEntity)) return Unit.INSTANCE;
 
             class_3218 world = (class_3218) event.getEntity().method_37908();
-            PokemonEntity pokemonEntity = (PokemonEntity) event.getEntity();
-            Pokemon pokemon = pokemonEntity.getPokemon();
+            Pokemon pokemon = event.getEntity().getPokemon();
             class_2338 pos = event.getEntity().method_24515();
 
             CustomWeather weather = detectWeather(world, pos);
