@@ -8,8 +8,6 @@ public class QuariLorClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         // WeatherVisuals.tick runs once at the end of every client tick.
-        ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            WeatherVisuals.tick(client);
-        });
+        ClientTickEvents.END_CLIENT_TICK.register(WeatherVisuals::tick);
     }
 }
